@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK's ad sizes: only the banner.
+package com.google.ads;
+
+public enum AdSize {
+	BANNER
+}
