@@ -39,9 +39,8 @@ public class Admob {
           	mAdView.loadAd(createRequest());
           	
             // Add the adView to layout
-            LayoutParams adLayout = new LayoutParams(LayoutParams.FILL_PARENT,
-        			LayoutParams.WRAP_CONTENT);
-            mLayout.addView(mAdView, adLayout);
+            mLayout.addView(mAdView, new LayoutParams(LayoutParams.FILL_PARENT,
+        			LayoutParams.WRAP_CONTENT));
             }
         });
 	}
